@@ -63,9 +63,9 @@ public final class MapboundWaypointsCommands {
 			.method_515();
 		class_1799 map = function.method_522(new class_1799(class_1802.field_8895), context);
 
-		// An empty stack means no structure was found within the radius, so nothing is given and 0
-		// signals failure.
-		if (map.method_7960()) {
+		// The function hands back the blank map when no structure was found within the radius, so
+		// anything but a filled map means nothing is given and 0 signals failure.
+		if (!map.method_31574(class_1802.field_8204)) {
 			source.method_9213(class_2561.method_43470("No treasure structure found within the test search radius."));
 			return 0;
 		}
