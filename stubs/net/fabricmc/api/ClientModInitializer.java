@@ -1,0 +1,6 @@
+/** Fabric Loader stand-in: the client entrypoint. */
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

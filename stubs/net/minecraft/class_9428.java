@@ -1,0 +1,5 @@
+/** Minecraft stand-in: MapDecorationType. */
+package net.minecraft;
+
+public class class_9428 {
+}
