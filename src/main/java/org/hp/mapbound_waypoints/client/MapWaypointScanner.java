@@ -117,8 +117,8 @@ public final class MapWaypointScanner {
 			class_6880<class_9428> type = decoration.comp_1842();
 			if (isDestinationType(type)) {
 				return new MapDestination(
-					mapData.field_116 + class_3532.method_15357((double)(decoration.comp_1843() * scale) / 2.0D),
-					mapData.field_115 + class_3532.method_15357((double)(decoration.comp_1844() * scale) / 2.0D),
+					mapData.field_116 + class_3532.method_15357(decoration.comp_1843() * scale / 2.0D),
+					mapData.field_115 + class_3532.method_15357(decoration.comp_1844() * scale / 2.0D),
 					dimension,
 					type
 				);
